@@ -19,6 +19,7 @@ public class VivoBannerAd {
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
         adView = VivoAdManager.placeholder(new TextView(activity), "Banner ad", Color.rgb(21, 101, 192));
+        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adView.setOnClickListener(v -> {
             ((ViewGroup) v.getParent()).removeView(v);
             listener.onAdClosed();

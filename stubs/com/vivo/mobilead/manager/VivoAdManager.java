@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.Window;
 import android.widget.TextView;
 
 import java.util.function.Consumer;
@@ -53,16 +54,18 @@ public class VivoAdManager {
         view.setTextSize(18);
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(color);
-        view.setMinHeight(150);
-        view.setMinWidth(150);
+        view.setMinHeight(100);
+        view.setMinWidth(100);
+        view.setPadding(24, 24, 24, 24);
         return view;
     }
 
     /** Shows the ad's placeholder in a dialog that a tap on it dismisses; onClose runs then. */
     public static void showDialog(Activity activity, String word, int color, Runnable onClose) {
         Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         TextView view = placeholder(new TextView(activity), word, color);
-        view.setMinHeight(600);
+        view.setMinHeight(300);
         view.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(view);
         dialog.setOnDismissListener(d -> onClose.run());

@@ -31,7 +31,7 @@ public class UnifiedVivoFloatIconAd {
 
     public void showAd(Activity activity) {
         icon = VivoAdManager.placeholder(new TextView(activity), "Icon", Color.rgb(230, 81, 0));
-        activity.addContentView(icon, new FrameLayout.LayoutParams(150, 150, Gravity.END | Gravity.CENTER_VERTICAL));
+        activity.addContentView(icon, new FrameLayout.LayoutParams(100, 100, Gravity.END | Gravity.CENTER_VERTICAL));
         listener.onAdShow();
     }
 
