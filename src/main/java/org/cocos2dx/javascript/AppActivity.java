@@ -486,11 +486,12 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.i("aa", "vivoAdError  " + vivoAdError.getErrorMsg() + "---" + vivoAdError.getErrorCode());
             }
 
-            // Closing rebuilds the banner through BannerAd, which also runs InitBanner again and
-            // adds another layout.
+            // Closing empties the container and rebuilds the banner through BannerAd; InitBanner
+            // keeps the one layout it added first.
             @Override
             public void onAdClosed() {
                 //banner 广告被关闭后重新创建
+                mRlBannerBottom.removeAllViews();
                 BannerAd();
             }
         });
@@ -519,6 +520,9 @@ public class AppActivity extends Cocos2dxActivity {
      * 初始化banner
      */
     public void InitBanner(){
+        if (mRlBannerBottom != null) {
+            return;
+        }
         LinearLayout ll = new LinearLayout(this);
         ll.setOrientation(LinearLayout.VERTICAL);
         FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);

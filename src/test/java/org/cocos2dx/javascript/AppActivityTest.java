@@ -101,9 +101,12 @@ public class AppActivityTest {
         idle();
         assertEquals(View.GONE, banner.getVisibility());
 
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int layouts = content.getChildCount();
         View closed = banner.getChildAt(0);
         closed.performClick();
         idle();
+        assertEquals(layouts, content.getChildCount());
         assertEquals(1, banner.getChildCount());
         assertNotSame(closed, banner.getChildAt(0));
     }
