@@ -533,7 +533,7 @@ public class AppActivity extends Cocos2dxActivity {
         ll.addView(bannerView);
         // findViewById searches the whole window, so this id must not appear in any other added
         // layout.
-        mRlBannerBottom = (RelativeLayout) findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = findViewById(R.id.rl_banner_bottom);
 
     }
 
@@ -547,12 +547,12 @@ public class AppActivity extends Cocos2dxActivity {
         LinearLayout ll = new LinearLayout(this);
         ll.setOrientation(LinearLayout.VERTICAL);
         FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        fl.gravity = Gravity.CENTER|Gravity.CENTER;
+        fl.gravity = Gravity.CENTER;
         View bannerView = getLayoutInflater().inflate(R.layout.activity_native_express, null);
         addContentView(ll,fl);
         ll.addView(bannerView);
         // Same lookup rule as the banner: fl_container must be unique in the window.
-        container = (FrameLayout) findViewById(R.id.fl_container);
+        container = findViewById(R.id.fl_container);
 
     }
     public void LoadNativeAd(){
