@@ -548,9 +548,9 @@ public class AppActivity extends Cocos2dxActivity {
         ll.setOrientation(LinearLayout.VERTICAL);
         FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         fl.gravity = Gravity.CENTER;
-        View bannerView = getLayoutInflater().inflate(R.layout.activity_native_express, null);
+        View nativeView = getLayoutInflater().inflate(R.layout.activity_native_express, null);
         addContentView(ll,fl);
-        ll.addView(bannerView);
+        ll.addView(nativeView);
         // Same lookup rule as the banner: fl_container must be unique in the window.
         container = findViewById(R.id.fl_container);
 
