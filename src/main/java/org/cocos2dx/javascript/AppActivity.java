@@ -817,8 +817,7 @@ public class AppActivity extends Cocos2dxActivity {
      * Script must run on the GL thread that drives the JS engine, so the string is posted there.
      * Callers on any thread may use this.
      */
-    public void toScript(String valueTemp) {
-        final String value = valueTemp;
+    public void toScript(final String value) {
         runOnGLThread(new Runnable() {
             @Override
             public void run() {
